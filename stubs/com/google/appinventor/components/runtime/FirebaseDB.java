@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class FirebaseDB extends AndroidNonvisibleComponent {
-  private static final Set<FirebaseDB> listeners = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+  private static final Set<FirebaseDB> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
   private String firebaseURL = "";
   private String projectBucket = "";

@@ -105,7 +105,7 @@ public class Open extends Form {
     addToComponents("HorizontalArrangement2", "Button", "h2133", new ModuleMethod(frame, 59, null, 0));
     handler("h2133", "Click", 60, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label7", new ModuleMethod(frame, 62, null, 0));
-    addToComponents("HorizontalArrangement2", "Button", "View", new ModuleMethod(frame, 64, null, 0));
+    addToComponents("Open", "Button", "View", new ModuleMethod(frame, 64, null, 0));
     handler("View", "Click", 65, 0);
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement3", new ModuleMethod(frame, 67, null, 0));
     addToComponents("HorizontalArrangement3", "Label", "Label8", new ModuleMethod(frame, 69, null, 0));
@@ -299,6 +299,7 @@ public class Open extends Form {
 
   static Object lambda27() {
     $instance.weigh_512.Text("512");
+    $instance.weigh_512.Width(70);
     return Values.empty;
   }
 
@@ -313,6 +314,7 @@ public class Open extends Form {
 
   static Object lambda29() {
     $instance.h1280.Text("1280");
+    $instance.h1280.Width(70);
     return Values.empty;
   }
 
@@ -336,6 +338,7 @@ public class Open extends Form {
 
   static Object lambda33() {
     $instance.h1820.Text("1820");
+    $instance.h1820.Width(70);
     return Values.empty;
   }
 
@@ -359,6 +362,7 @@ public class Open extends Form {
 
   static Object lambda37() {
     $instance.h2133.Text("2133");
+    $instance.h2133.Width(70);
     return Values.empty;
   }
 
@@ -406,7 +410,7 @@ public class Open extends Form {
   }
 
   static Object lambda45() {
-    $instance.Label8.Text("Width");
+    $instance.Label8.Text("W");
     return Values.empty;
   }
 
@@ -416,7 +420,7 @@ public class Open extends Form {
 
   static Object lambda47() {
     $instance.TextBox1.Hint("720");
-    $instance.TextBox1.Width(80);
+    $instance.TextBox1.Width(60);
     return Values.empty;
   }
 
@@ -425,7 +429,7 @@ public class Open extends Form {
   }
 
   static Object lambda49() {
-    $instance.Label9.Text("Height");
+    $instance.Label9.Text("H");
     return Values.empty;
   }
 
@@ -435,7 +439,7 @@ public class Open extends Form {
 
   static Object lambda51() {
     $instance.TextBox2.Hint("1280");
-    $instance.TextBox2.Width(80);
+    $instance.TextBox2.Width(60);
     return Values.empty;
   }
 
@@ -454,6 +458,7 @@ public class Open extends Form {
 
   static Object lambda55() {
     $instance.cancel.Text("Cancel");
+    $instance.cancel.Width(80);
     return Values.empty;
   }
 
@@ -486,6 +491,7 @@ public class Open extends Form {
 
   static Object lambda61() {
     $instance.ok.Text("OK");
+    $instance.ok.Width(60);
     return Values.empty;
   }
 
