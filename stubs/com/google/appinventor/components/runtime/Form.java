@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import java.util.ArrayList;
@@ -103,6 +104,16 @@ public class Form extends Activity implements Component {
 
   public void addToEvents(Object componentName, Object eventName) {
     events.add(componentName + "$" + eventName);
+  }
+
+  /**
+   * Registers a component's event, with its handler: the frame's module method of that selector,
+   * under the symbol component$event.
+   */
+  protected void defineEvent(ModuleBody frame, String componentName, String eventName, int selector, int args) {
+    addToEvents(componentName, eventName);
+    String handlerName = componentName + "$" + eventName;
+    addToFormEnvironment(Symbol.valueOf(handlerName), new ModuleMethod(frame, selector, handlerName, args));
   }
 
   public void addToComponents(Object container, Object type, Object name, Object propertiesThunk) {

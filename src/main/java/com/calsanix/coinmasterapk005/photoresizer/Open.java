@@ -14,7 +14,6 @@ import com.google.appinventor.components.runtime.Sharing;
 import com.google.appinventor.components.runtime.TextBox;
 
 import gnu.expr.ModuleMethod;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
@@ -78,35 +77,35 @@ public class Open extends Form {
     frame.$main = this;
     addToFormDoAfterCreation(new ModuleMethod(frame, 15, null, 0));
     addToGlobalVars("g$picture", new ModuleMethod(frame, 17, null, 0));
-    handler("Open", "BackPressed", 18, 0);
-    handler("Open", "Initialize", 19, 0);
+    defineEvent(frame, "Open", "BackPressed", 18, 0);
+    defineEvent(frame, "Open", "Initialize", 19, 0);
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement1", new ModuleMethod(frame, 21, null, 0));
     addToComponents("HorizontalArrangement1", "Button", "back", new ModuleMethod(frame, 23, null, 0));
-    handler("back", "Click", 24, 0);
+    defineEvent(frame, "back", "Click", 24, 0);
     addToComponents("HorizontalArrangement1", "Label", "Label1", new ModuleMethod(frame, 26, null, 0));
     addToComponents("HorizontalArrangement1", "Button", "cut", new ModuleMethod(frame, 28, null, 0));
-    handler("cut", "Click", 29, 0);
+    defineEvent(frame, "cut", "Click", 29, 0);
     addToComponents("HorizontalArrangement1", "Label", "Label2", new ModuleMethod(frame, 31, null, 0));
     addToComponents("HorizontalArrangement1", "Button", "Share", new ModuleMethod(frame, 33, null, 0));
-    handler("Share", "Click", 34, 0);
+    defineEvent(frame, "Share", "Click", 34, 0);
     addToComponents("Open", "Label", "Label3", new ModuleMethod(frame, 36, null, 0));
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement2", new ModuleMethod(frame, 38, null, 0));
     addToComponents("Open", "Canvas", "Canvas1", new ModuleMethod(frame, 40, null, 0));
     addToComponents("Open", "ActivityStarter", "ActivityStarter1", new ModuleMethod(frame, 42, null, 0));
     addToComponents("HorizontalArrangement2", "Label", "Label4", new ModuleMethod(frame, 44, null, 0));
     addToComponents("HorizontalArrangement2", "Button", "weigh_512", new ModuleMethod(frame, 46, null, 0));
-    handler("weigh_512", "Click", 47, 0);
+    defineEvent(frame, "weigh_512", "Click", 47, 0);
     addToComponents("HorizontalArrangement2", "Button", "h1280", new ModuleMethod(frame, 49, null, 0));
-    handler("h1280", "Click", 50, 0);
+    defineEvent(frame, "h1280", "Click", 50, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label5", new ModuleMethod(frame, 52, null, 0));
     addToComponents("HorizontalArrangement2", "Button", "h1820", new ModuleMethod(frame, 54, null, 0));
-    handler("h1820", "Click", 55, 0);
+    defineEvent(frame, "h1820", "Click", 55, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label6", new ModuleMethod(frame, 57, null, 0));
     addToComponents("HorizontalArrangement2", "Button", "h2133", new ModuleMethod(frame, 59, null, 0));
-    handler("h2133", "Click", 60, 0);
+    defineEvent(frame, "h2133", "Click", 60, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label7", new ModuleMethod(frame, 62, null, 0));
     addToComponents("Open", "Button", "View", new ModuleMethod(frame, 64, null, 0));
-    handler("View", "Click", 65, 0);
+    defineEvent(frame, "View", "Click", 65, 0);
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement3", new ModuleMethod(frame, 67, null, 0));
     addToComponents("HorizontalArrangement3", "Label", "Label8", new ModuleMethod(frame, 69, null, 0));
     addToComponents("HorizontalArrangement3", "TextBox", "TextBox1", new ModuleMethod(frame, 71, null, 0));
@@ -114,32 +113,26 @@ public class Open extends Form {
     addToComponents("HorizontalArrangement3", "TextBox", "TextBox2", new ModuleMethod(frame, 75, null, 0));
     addToComponents("HorizontalArrangement3", "Label", "Label10", new ModuleMethod(frame, 77, null, 0));
     addToComponents("HorizontalArrangement3", "Button", "cancel", new ModuleMethod(frame, 79, null, 0));
-    handler("cancel", "Click", 80, 0);
+    defineEvent(frame, "cancel", "Click", 80, 0);
     addToComponents("HorizontalArrangement3", "Label", "Label11", new ModuleMethod(frame, 82, null, 0));
     addToComponents("HorizontalArrangement3", "Label", "Label12", new ModuleMethod(frame, 84, null, 0));
     addToComponents("HorizontalArrangement3", "Button", "ok", new ModuleMethod(frame, 86, null, 0));
-    handler("ok", "Click", 87, 0);
+    defineEvent(frame, "ok", "Click", 87, 0);
     addToComponents("Open", "Label", "Label13", new ModuleMethod(frame, 89, null, 0));
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement4", new ModuleMethod(frame, 91, null, 0));
     addToComponents("HorizontalArrangement4", "Label", "Label14", new ModuleMethod(frame, 93, null, 0));
     addToComponents("HorizontalArrangement4", "Label", "Label15", new ModuleMethod(frame, 95, null, 0));
     addToComponents("HorizontalArrangement4", "Label", "Label16", new ModuleMethod(frame, 97, null, 0));
     addToComponents("HorizontalArrangement4", "Image", "Image1", new ModuleMethod(frame, 99, null, 0));
-    handler("Image1", "Click", 100, 0);
+    defineEvent(frame, "Image1", "Click", 100, 0);
     addToComponents("Open", "Label", "Label17", new ModuleMethod(frame, 102, null, 0));
     addToComponents("Open", "HorizontalArrangement", "HorizontalArrangement5", new ModuleMethod(frame, 104, null, 0));
     addToComponents("HorizontalArrangement5", "AdMob", "AdMob1", new ModuleMethod(frame, 106, null, 0));
-    handler("AdMob1", "AdLoaded", 107, 0);
+    defineEvent(frame, "AdMob1", "AdLoaded", 107, 0);
     addToComponents("Open", "AdMobInterstitial", "AdMobInterstitial1", new ModuleMethod(frame, 109, null, 0));
-    handler("AdMobInterstitial1", "AdLoaded", 110, 0);
+    defineEvent(frame, "AdMobInterstitial1", "AdLoaded", 110, 0);
     addToComponents("Open", "Notifier", "Notifier1", null);
     addToComponents("Open", "Sharing", "Sharing1", null);
-  }
-
-  /** Registers an event and its handler's module method under the symbol component$event. */
-  private void handler(String component, String event, int selector, int args) {
-    addToEvents(component, event);
-    addToFormEnvironment(Symbol.valueOf(component + "$" + event), new ModuleMethod(frame, selector, component + "$" + event, args));
   }
 
   /**

@@ -17,7 +17,6 @@ import com.google.appinventor.components.runtime.Sharing;
 import com.google.appinventor.components.runtime.Sidebar;
 
 import gnu.expr.ModuleMethod;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.util.Arrays;
 import java.util.List;
@@ -84,59 +83,53 @@ public class Photo extends Form {
     addToGlobalVars("g$update_choice", new ModuleMethod(frame, 24, null, 0));
     addToGlobalVars("p$exit", new ModuleMethod(frame, 26, null, 0));
     addToGlobalVars("g$menu_items", new ModuleMethod(frame, 27, null, 0));
-    handler("Photo", "BackPressed", 28, 0);
-    handler("Photo", "Initialize", 29, 0);
+    defineEvent(frame, "Photo", "BackPressed", 28, 0);
+    defineEvent(frame, "Photo", "Initialize", 29, 0);
     addToComponents("Photo", "HorizontalArrangement", "HorizontalArrangement14", new ModuleMethod(frame, 31, null, 0));
-    handler("HorizontalArrangement14", "Click", 32, 0);
+    defineEvent(frame, "HorizontalArrangement14", "Click", 32, 0);
     addToComponents("HorizontalArrangement14", "Label", "Label1", new ModuleMethod(frame, 34, null, 0));
     addToComponents("Photo", "HorizontalArrangement", "HorizontalArrangement1", new ModuleMethod(frame, 36, null, 0));
     addToComponents("HorizontalArrangement1", "Image", "Image1", new ModuleMethod(frame, 38, null, 0));
-    handler("Image1", "Click", 39, 0);
+    defineEvent(frame, "Image1", "Click", 39, 0);
     addToComponents("HorizontalArrangement1", "Label", "Label2", new ModuleMethod(frame, 41, null, 0));
     addToComponents("Photo", "HorizontalArrangement", "HorizontalArrangement2", new ModuleMethod(frame, 43, null, 0));
     addToComponents("HorizontalArrangement2", "ImagePicker", "ImagePicker1", new ModuleMethod(frame, 45, null, 0));
-    handler("ImagePicker1", "AfterPicking", 46, 0);
+    defineEvent(frame, "ImagePicker1", "AfterPicking", 46, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label3", new ModuleMethod(frame, 48, null, 0));
     addToComponents("HorizontalArrangement2", "Button", "Upload_File", new ModuleMethod(frame, 50, null, 0));
-    handler("Upload_File", "Click", 51, 0);
+    defineEvent(frame, "Upload_File", "Click", 51, 0);
     addToComponents("HorizontalArrangement2", "Label", "Label4", new ModuleMethod(frame, 53, null, 0));
     addToComponents("HorizontalArrangement2", "Button", "Camera_open", new ModuleMethod(frame, 55, null, 0));
-    handler("Camera_open", "Click", 56, 0);
+    defineEvent(frame, "Camera_open", "Click", 56, 0);
     addToComponents("Photo", "HorizontalArrangement", "HorizontalArrangement3", new ModuleMethod(frame, 58, null, 0));
     addToComponents("HorizontalArrangement3", "Button", "Rate", new ModuleMethod(frame, 60, null, 0));
-    handler("Rate", "Click", 61, 0);
+    defineEvent(frame, "Rate", "Click", 61, 0);
     addToComponents("Photo", "ActivityStarter", "ActivityStarter1", new ModuleMethod(frame, 63, null, 0));
     addToComponents("HorizontalArrangement3", "Label", "Label5", new ModuleMethod(frame, 65, null, 0));
     addToComponents("Photo", "Label", "Label6", new ModuleMethod(frame, 67, null, 0));
     addToComponents("HorizontalArrangement3", "Button", "Button5", new ModuleMethod(frame, 69, null, 0));
-    handler("Button5", "Click", 70, 0);
+    defineEvent(frame, "Button5", "Click", 70, 0);
     addToComponents("Photo", "AdMob", "AdMob1", new ModuleMethod(frame, 72, null, 0));
-    handler("AdMob1", "AdLoaded", 73, 0);
+    defineEvent(frame, "AdMob1", "AdLoaded", 73, 0);
     addToComponents("Photo", "Notifier", "Notifier1", null);
-    handler("Notifier1", "AfterChoosing", 74, 4097);
+    defineEvent(frame, "Notifier1", "AfterChoosing", 74, 4097);
     addToComponents("Photo", "HorizontalArrangement", "HorizontalArrangement4", new ModuleMethod(frame, 76, null, 0));
     addToComponents("HorizontalArrangement4", "Label", "Label7", new ModuleMethod(frame, 78, null, 0));
     addToComponents("Photo", "AdMobInterstitial", "AdMobInterstitial1", new ModuleMethod(frame, 80, null, 0));
-    handler("AdMobInterstitial1", "AdClosed", 81, 0);
+    defineEvent(frame, "AdMobInterstitial1", "AdClosed", 81, 0);
     addToComponents("HorizontalArrangement4", "Label", "Label8", new ModuleMethod(frame, 83, null, 0));
     addToComponents("Photo", "FirebaseDB", "FirebaseDB1", new ModuleMethod(frame, 85, null, 0));
-    handler("FirebaseDB1", "DataChanged", 86, 8194);
-    handler("FirebaseDB1", "GotValue", 87, 8194);
+    defineEvent(frame, "FirebaseDB1", "DataChanged", 86, 8194);
+    defineEvent(frame, "FirebaseDB1", "GotValue", 87, 8194);
     addToComponents("Photo", "Clock", "Clock1", new ModuleMethod(frame, 89, null, 0));
-    handler("Clock1", "Timer", 90, 0);
+    defineEvent(frame, "Clock1", "Timer", 90, 0);
     addToComponents("Photo", "FirebaseDB", "FirebaseDB2", new ModuleMethod(frame, 92, null, 0));
-    handler("FirebaseDB2", "GotValue", 93, 8194);
+    defineEvent(frame, "FirebaseDB2", "GotValue", 93, 8194);
     addToComponents("Photo", "Sidebar", "Sidebar1", null);
-    handler("Sidebar1", "AfterSelecting", 94, 8194);
+    defineEvent(frame, "Sidebar1", "AfterSelecting", 94, 8194);
     addToComponents("Photo", "Camera", "Camera1", null);
-    handler("Camera1", "AfterPicture", 95, 4097);
+    defineEvent(frame, "Camera1", "AfterPicture", 95, 4097);
     addToComponents("Photo", "Sharing", "Sharing1", null);
-  }
-
-  /** Registers an event and its handler's module method under the symbol component$event. */
-  private void handler(String component, String event, int selector, int args) {
-    addToEvents(component, event);
-    addToFormEnvironment(Symbol.valueOf(component + "$" + event), new ModuleMethod(frame, selector, component + "$" + event, args));
   }
 
   static Object lambda2() {
