@@ -6,15 +6,14 @@ package com.google.appinventor.components.runtime;
 import android.app.Dialog;
 
 public class AdMobInterstitial extends AndroidNonvisibleComponent {
-  private String adUnitId;
   private boolean loaded;
 
   public AdMobInterstitial(Component container) {
     super(container);
   }
 
+  /** The designer's ad unit; with no ad service to ask, nothing reads it. */
   public void AdUnitID(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void LoadAd() {
