@@ -628,8 +628,8 @@ public class Open$frame extends ModuleBody
     case 11:
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 12:
-      // Selector 12 is accepted only when its argument is an Open form.
-      if ((arg instanceof Open)) {
+      // Selector 12 is accepted only when its argument is an exception.
+      if ((arg instanceof Throwable)) {
         context.value1 = arg; context.proc = method; context.pc = 1; return 0;
       }
 
@@ -688,17 +688,17 @@ public class Open$frame extends ModuleBody
     case 8:
       context.value1 = arg1; context.value2 = arg2; context.value3 = arg3; context.value4 = arg4; context.proc = method; context.pc = 4; return 0;
     case 13:
-      // Selector 13 here requires an Open, a Component, a String and a String, in that order.
-      if ((arg1 instanceof Open)) {
+      // Selector 13 here requires a Component, a String, a String and an argument array, in that order.
+      if ((arg1 instanceof Component)) {
         context.value1 = arg1;
 
-        if ((arg2 instanceof Component)) {
+        if ((arg2 instanceof String)) {
           context.value2 = arg2;
 
           if ((arg3 instanceof String)) {
             context.value3 = arg3;
 
-            if ((arg4 instanceof String)) {
+            if ((arg4 instanceof Object[])) {
               context.value4 = arg4; context.proc = method; context.pc = 4; return 0;
             }
 

@@ -689,7 +689,7 @@ public class Photo$frame extends ModuleBody {
                 callContext.pc = 1;
                 break;
             case 12:
-                if (!(obj instanceof Photo)) {
+                if (!(obj instanceof Throwable)) {
                     i = -786431;
                     break;
                 } else {
@@ -949,12 +949,12 @@ public class Photo$frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(obj instanceof Photo)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
@@ -964,7 +964,7 @@ public class Photo$frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 i = -786428;
                                 break;
                             } else {

@@ -94,6 +94,10 @@ public class PhotoTest {
     ModuleMethod lookup = new ModuleMethod(photo.frame, 3, "lookup-in-form-environment", 8193);
     assertEquals(512, lookup.apply1(Symbol.valueOf("size")));
     assertEquals(photo.Rate, lookup.apply2(Symbol.valueOf("Rate"), null));
+    assertEquals(Boolean.TRUE, new ModuleMethod(photo.frame, 13, "dispatchEvent", 16388).apply4(photo.Rate, "Rate", "Click", new Object[0]));
+    assertEquals(Uri.parse(STORE), started(photo).getData());
+    new ModuleMethod(photo.frame, 12, "process-exception", 4097).apply1(new RuntimeException("broken"));
+    assertEquals("broken", ShadowToast.getTextOfLatestToast());
     try {
       lookup.apply1("size");
       throw new AssertionError("a string was taken for a symbol");
