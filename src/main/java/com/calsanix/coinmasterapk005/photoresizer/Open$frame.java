@@ -242,7 +242,6 @@ public class Open$frame extends ModuleBody
     // lookupInFormEnvironment. This one-argument form calls the single-parameter overload.
     case 3:
     {
-      Open form = this.$main;
       Symbol symbol;
       try
       {
@@ -253,11 +252,10 @@ public class Open$frame extends ModuleBody
         // so the error refers to the call rather than being a bare ClassCastException.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5:
     {
-      Open form = this.$main;
       Symbol symbol;
       try
       {
@@ -267,7 +265,7 @@ public class Open$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The result is boxed as Boolean.TRUE or Boolean.FALSE because apply1 returns an Object.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       // Selectors 10, 11 and 12 pass the argument to the form uncast and return Values.empty.
@@ -297,7 +295,6 @@ public class Open$frame extends ModuleBody
       return Values.empty;
     case 2:
     {
-      Open form = this.$main;
       Symbol symbol;
       try
       {
@@ -308,7 +305,7 @@ public class Open$frame extends ModuleBody
         // object.
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 14:
@@ -317,7 +314,6 @@ public class Open$frame extends ModuleBody
     // overload.
     case 3:
     {
-      Open form = this.$main;
       Symbol symbol;
       try
       {
@@ -326,11 +322,10 @@ public class Open$frame extends ModuleBody
       catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6:
     {
-      Open form = this.$main;
       Symbol symbol;
       try
       {
@@ -339,7 +334,7 @@ public class Open$frame extends ModuleBody
       catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9:
@@ -361,7 +356,6 @@ public class Open$frame extends ModuleBody
     // argument passes every cast and reaches dispatchEvent unchanged.
     case 13:
     {
-      Open form = this.$main;
       Component component;
       try {
         component = (Component)arg1;
@@ -387,7 +381,7 @@ public class Open$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result is boxed for the Object return.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     default:
       return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -594,7 +594,6 @@ public class Photo$frame extends ModuleBody {
                 obj2 = Values.empty;
                 break;
             case 3:
-                Photo photo = this.$main;
                 Symbol symbol;
                 try {
                     // A null obj passes this cast, so lookupInFormEnvironment receives null
@@ -603,10 +602,9 @@ public class Photo$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj2 = photo.lookupInFormEnvironment(symbol);
+                obj2 = this.$main.lookupInFormEnvironment(symbol);
                 break;
             case 5:
-                Photo photo2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -615,7 +613,7 @@ public class Photo$frame extends ModuleBody {
                 }
                 // This is boxed to Boolean.TRUE or Boolean.FALSE for the same reason: the result
                 // must be an Object.
-                obj2 = photo2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                obj2 = this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 10:
                 this.$main.addToFormDoAfterCreation(obj);
@@ -724,18 +722,16 @@ public class Photo$frame extends ModuleBody {
         Object obj3;
         switch (moduleMethod.selector) {
             case 2:
-                Photo photo = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                photo.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 obj3 = Values.empty;
                 break;
             case 3:
-                Photo photo2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -745,17 +741,16 @@ public class Photo$frame extends ModuleBody {
                 // This is the two-argument form of selector 3. The second argument goes to
                 // lookupInFormEnvironment together with the symbol, unlike the one-argument form
                 // in apply1.
-                obj3 = photo2.lookupInFormEnvironment(symbol2, obj2);
+                obj3 = this.$main.lookupInFormEnvironment(symbol2, obj2);
                 break;
             case 6:
-                Photo photo3 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                photo3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 obj3 = Values.empty;
                 break;
             case 7:
@@ -893,7 +888,6 @@ public class Photo$frame extends ModuleBody {
                 obj5 = Values.empty;
                 break;
             case 13:
-                Photo photo = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -920,7 +914,7 @@ public class Photo$frame extends ModuleBody {
                 }
                 // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because every apply method
                 // must return an Object.
-                obj5 = photo.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                obj5 = this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             default:
                 obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
