@@ -605,14 +605,14 @@ public class Open$frame extends ModuleBody
     case 3:
       // instanceof is false for null, so a null argument is rejected here with the argument-1
       // code. A direct apply1 call would let null through the cast.
-      if ((arg instanceof Symbol)) {
+      if (arg instanceof Symbol) {
         context.value1 = arg; context.proc = method; context.pc = 1; return 0;
       }
 
       // -786431 marks argument 1 as having the wrong type.
       return -786431;
     case 5:
-      if ((arg instanceof Symbol)) {
+      if (arg instanceof Symbol) {
         context.value1 = arg; context.proc = method; context.pc = 1; return 0;
       }
 
@@ -623,7 +623,7 @@ public class Open$frame extends ModuleBody
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 12:
       // Selector 12 is accepted only when its argument is an exception.
-      if ((arg instanceof Throwable)) {
+      if (arg instanceof Throwable) {
         context.value1 = arg; context.proc = method; context.pc = 1; return 0;
       }
 
@@ -642,7 +642,7 @@ public class Open$frame extends ModuleBody
       context.value1 = arg1; context.value2 = arg2; context.proc = method; context.pc = 2; return 0;
     // Only the first argument is type-checked; the second is stored as any object.
     case 2:
-      if ((arg1 instanceof Symbol)) {
+      if (arg1 instanceof Symbol) {
         context.value1 = arg1; context.value2 = arg2; context.proc = method; context.pc = 2; return 0;
       }
 
@@ -651,13 +651,13 @@ public class Open$frame extends ModuleBody
       context.value1 = arg1; context.value2 = arg2; context.proc = method; context.pc = 2; return 0;
     case 3:
       // Same Symbol check on the first argument as the one-argument selector 3 in match1.
-      if ((arg1 instanceof Symbol)) {
+      if (arg1 instanceof Symbol) {
         context.value1 = arg1; context.value2 = arg2; context.proc = method; context.pc = 2; return 0;
       }
 
       return -786431;
     case 6:
-      if ((arg1 instanceof Symbol)) {
+      if (arg1 instanceof Symbol) {
         context.value1 = arg1; context.value2 = arg2; context.proc = method; context.pc = 2; return 0;
       }
 
@@ -683,16 +683,16 @@ public class Open$frame extends ModuleBody
       context.value1 = arg1; context.value2 = arg2; context.value3 = arg3; context.value4 = arg4; context.proc = method; context.pc = 4; return 0;
     case 13:
       // Selector 13 here requires a Component, a String, a String and an argument array, in that order.
-      if ((arg1 instanceof Component)) {
+      if (arg1 instanceof Component) {
         context.value1 = arg1;
 
-        if ((arg2 instanceof String)) {
+        if (arg2 instanceof String) {
           context.value2 = arg2;
 
-          if ((arg3 instanceof String)) {
+          if (arg3 instanceof String) {
             context.value3 = arg3;
 
-            if ((arg4 instanceof Object[])) {
+            if (arg4 instanceof Object[]) {
               context.value4 = arg4; context.proc = method; context.pc = 4; return 0;
             }
 
