@@ -586,58 +586,58 @@ public class Photo$frame extends ModuleBody {
      * with the symbol alone. Each ClassCastException becomes a WrongType carrying the procedure
      * name and the 1-based position of the bad argument.
      */
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Object obj2;
+    public Object apply1(ModuleMethod moduleMethod, Object arg) throws Throwable {
+        Object result;
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
-                obj2 = Values.empty;
+                this.$main.androidLogForm(arg);
+                result = Values.empty;
                 break;
             case 3:
                 Symbol symbol;
                 try {
-                    // A null obj passes this cast, so lookupInFormEnvironment receives null
+                    // A null arg passes this cast, so lookupInFormEnvironment receives null
                     // whenever the call reaches apply1 without first going through match1.
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                obj2 = this.$main.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             case 5:
                 Symbol symbol2;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    symbol2 = (Symbol) arg;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
                 // This is boxed to Boolean.TRUE or Boolean.FALSE for the same reason: the result
                 // must be an Object.
-                obj2 = this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
-                obj2 = Values.empty;
+                this.$main.addToFormDoAfterCreation(arg);
+                result = Values.empty;
                 break;
             case 11:
-                this.$main.sendError(obj);
-                obj2 = Values.empty;
+                this.$main.sendError(arg);
+                result = Values.empty;
                 break;
             case 12:
-                this.$main.processException(obj);
-                obj2 = Values.empty;
+                this.$main.processException(arg);
+                result = Values.empty;
                 break;
             case 74:
-                obj2 = this.$main.Notifier1$AfterChoosing(obj);
+                result = this.$main.Notifier1$AfterChoosing(arg);
                 break;
             case 95:
-                obj2 = this.$main.Camera1$AfterPicture(obj);
+                result = this.$main.Camera1$AfterPicture(arg);
                 break;
             default:
-                obj2 = super.apply1(moduleMethod, obj);
+                result = super.apply1(moduleMethod, arg);
                 break;
         }
-        return obj2;
+        return result;
     }
 
     /**
@@ -646,68 +646,68 @@ public class Photo$frame extends ModuleBody {
      * apply1 identical. A selector added to only one of them is handled by the superclass on that
      * side and by this class on the other.
      */
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
         int i = 0;
         switch (moduleMethod.selector) {
             case 1:
-                callContext.value1 = obj;
+                callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 break;
             case 3:
                 // instanceof is false for null, so a null first argument is rejected here. The
                 // cast in apply1 would let null through, because casting null never throws.
-                if (!(obj instanceof Symbol)) {
+                if (!(arg instanceof Symbol)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
+                    callContext.value1 = arg;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     break;
                 }
             case 5:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg instanceof Symbol)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
+                    callContext.value1 = arg;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     break;
                 }
             case 10:
-                callContext.value1 = obj;
+                callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 break;
             case 11:
-                callContext.value1 = obj;
+                callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 break;
             case 12:
-                if (!(obj instanceof Throwable)) {
+                if (!(arg instanceof Throwable)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
+                    callContext.value1 = arg;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     break;
                 }
             case 74:
-                callContext.value1 = obj;
+                callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 break;
             case 95:
-                callContext.value1 = obj;
+                callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 break;
             default:
-                i = super.match1(moduleMethod, obj, callContext);
+                i = super.match1(moduleMethod, arg, callContext);
                 break;
         }
         return i;
@@ -718,69 +718,69 @@ public class Photo$frame extends ModuleBody {
      * unchecked. Selectors 7, 9 and 14, and the handlers 86, 87, 93 and 94, forward both arguments
      * as they are.
      */
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Object obj3;
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+        Object result;
         switch (moduleMethod.selector) {
             case 2:
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.$main.addToFormEnvironment(symbol, obj2);
-                obj3 = Values.empty;
+                this.$main.addToFormEnvironment(symbol, arg2);
+                result = Values.empty;
                 break;
             case 3:
                 Symbol symbol2;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    symbol2 = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument form of selector 3. The second argument goes to
                 // lookupInFormEnvironment together with the symbol, unlike the one-argument form
                 // in apply1.
-                obj3 = this.$main.lookupInFormEnvironment(symbol2, obj2);
+                result = this.$main.lookupInFormEnvironment(symbol2, arg2);
                 break;
             case 6:
                 Symbol symbol3;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    symbol3 = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
-                obj3 = Values.empty;
+                this.$main.addToGlobalVarEnvironment(symbol3, arg2);
+                result = Values.empty;
                 break;
             case 7:
-                this.$main.addToEvents(obj, obj2);
-                obj3 = Values.empty;
+                this.$main.addToEvents(arg1, arg2);
+                result = Values.empty;
                 break;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
-                obj3 = Values.empty;
+                this.$main.addToGlobalVars(arg1, arg2);
+                result = Values.empty;
                 break;
             case 14:
-                obj3 = this.$main.lookupHandler(obj, obj2);
+                result = this.$main.lookupHandler(arg1, arg2);
                 break;
             case 86:
-                obj3 = this.$main.FirebaseDB1$DataChanged(obj, obj2);
+                result = this.$main.FirebaseDB1$DataChanged(arg1, arg2);
                 break;
             case 87:
-                obj3 = this.$main.FirebaseDB1$GotValue(obj, obj2);
+                result = this.$main.FirebaseDB1$GotValue(arg1, arg2);
                 break;
             case 93:
-                obj3 = this.$main.FirebaseDB2$GotValue(obj, obj2);
+                result = this.$main.FirebaseDB2$GotValue(arg1, arg2);
                 break;
             case 94:
-                obj3 = this.$main.Sidebar1$AfterSelecting(obj, obj2);
+                result = this.$main.Sidebar1$AfterSelecting(arg1, arg2);
                 break;
             default:
-                obj3 = super.apply2(moduleMethod, obj, obj2);
+                result = super.apply2(moduleMethod, arg1, arg2);
                 break;
         }
-        return obj3;
+        return result;
     }
 
     /**
@@ -788,86 +788,86 @@ public class Photo$frame extends ModuleBody {
      * returns the first-position code -786431. The second argument is never checked. Both slots,
      * proc, and pc = 2 are set only on success.
      */
-    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
         int i = 0;
         switch (moduleMethod.selector) {
             case 2:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
-                    callContext.value2 = obj2;
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     break;
                 }
             case 3:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
-                    callContext.value2 = obj2;
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     break;
                 }
             case 6:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
-                    callContext.value2 = obj2;
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     break;
                 }
             case 7:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 9:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 14:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 86:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 87:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 93:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             case 94:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 break;
             default:
-                i = super.match2(moduleMethod, obj, obj2, callContext);
+                i = super.match2(moduleMethod, arg1, arg2, callContext);
                 break;
         }
         return i;
@@ -878,49 +878,49 @@ public class Photo$frame extends ModuleBody {
      * WrongType names the earliest one. Positions 1 to 4 follow the order of dispatchEvent's
      * parameters.
      */
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Object obj5;
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        Object result;
         switch (moduleMethod.selector) {
             case 8:
                 // The four arguments reach addToComponents with no type check in either match4 or
                 // apply4. Because the method returns nothing, the result is Values.empty.
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
-                obj5 = Values.empty;
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
+                result = Values.empty;
                 break;
             case 13:
                 Component component;
                 try {
-                    component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                    component = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
-                    args = (Object[]) obj4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because every apply method
                 // must return an Object.
-                obj5 = this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             default:
-                obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                result = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 break;
         }
-        return obj5;
+        return result;
     }
 
     /**
@@ -929,40 +929,40 @@ public class Photo$frame extends ModuleBody {
      * for the third and -786428 for the fourth. Slots filled before the failure keep their values,
      * so callers must read value1 to value4 only when the result is 0.
      */
-    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         int i = 0;
         switch (moduleMethod.selector) {
             case 8:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.value3 = obj3;
-                callContext.value4 = obj4;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 // pc = 4 records that all four argument slots hold values for the later apply4
                 // call.
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(obj instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     i = -786431;
                     break;
                 } else {
-                    callContext.value1 = obj;
-                    if (!(obj2 instanceof String)) {
+                    callContext.value1 = arg1;
+                    if (!(arg2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
-                        callContext.value2 = obj2;
-                        if (!(obj3 instanceof String)) {
+                        callContext.value2 = arg2;
+                        if (!(arg3 instanceof String)) {
                             i = -786429;
                             break;
                         } else {
-                            callContext.value3 = obj3;
-                            if (!(obj4 instanceof Object[])) {
+                            callContext.value3 = arg3;
+                            if (!(arg4 instanceof Object[])) {
                                 i = -786428;
                                 break;
                             } else {
-                                callContext.value4 = obj4;
+                                callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
                                 break;
@@ -971,7 +971,7 @@ public class Photo$frame extends ModuleBody {
                     }
                 }
             default:
-                i = super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+                i = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
                 break;
         }
         return i;
